@@ -27,8 +27,8 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
                                Reference isKotlin,
                                Reference dep,
                                Reference updatedDeps) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
         this.content = content;
         this.file = file;
         this.isKotlin = isKotlin;
@@ -36,7 +36,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
         this.updatedDeps = updatedDeps;
     }
 
-    public Object doCall(Object pattern) {
+    public Object doCall(Object pattern) throws Throwable {
         CallSite[] _doCall_callSiteArray = $getCallSiteArray();
         _doCall_callSiteArray[0]
                 .call(

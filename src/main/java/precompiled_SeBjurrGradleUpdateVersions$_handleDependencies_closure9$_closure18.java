@@ -18,15 +18,15 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure9$_closure18 extends Closure implements GeneratedClosure {
     public precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure9$_closure18(Object _outerInstance, Object _thisObject, Reference file,
                              Reference content, Reference isKotlin, Reference updatedDeps) {
-        $getCallSiteArray();
         super(_outerInstance, _thisObject);
+        $getCallSiteArray();
         this.file = file;
         this.content = content;
         this.isKotlin = isKotlin;
         this.updatedDeps = updatedDeps;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         Reference<Object> dep = new Reference<>(it);
         CallSite[] callSiteArray = $getCallSiteArray();
         callSiteArray[0].call(callSiteArray[1].callGetProperty(this),

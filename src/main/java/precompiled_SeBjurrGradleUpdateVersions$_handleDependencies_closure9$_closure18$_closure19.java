@@ -129,6 +129,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
                 Object replaced = _doCall_callSiteArray[26].call(m, replacement);
                 this.content.set(replaced);
             }
+            _doCall_callSiteArray[31].call(m, this.content.get());
 
             // Record the update
             _doCall_callSiteArray[27]
@@ -237,10 +238,11 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
         names[28] = "name";
         names[29] = "prettyPrint";
         names[30] = "newVersion";
+        names[31] = "reset";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[31];
+        String[] names = new String[32];
         $createCallSiteArray_1(names);
         return new CallSiteArray(precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure9$_closure18$_closure19.class, names);
     }

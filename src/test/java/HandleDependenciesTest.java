@@ -47,6 +47,14 @@ class HandleDependenciesTest {
     }
 
     @Test
+    void movesEachDeclarationOfADependencyDeclaredTwice() throws Throwable {
+        File f = file("build.gradle", "implementation 'g:a:1.0'\ntestImplementation 'g:a:1.0'\n");
+        List updates = handle(new DependencyUpdate("g", "a", "1.0", "2.0"), f);
+        assertEquals("implementation 'g:a:2.0'\ntestImplementation 'g:a:2.0'\n", Files.readString(f.toPath()));
+        assertEquals(2, updates.size());
+    }
+
+    @Test
     void leavesFileWithoutTheDependencyAlone() throws Throwable {
         File f = file("build.gradle", "implementation 'g:a:1.0.1'\nimplementation 'g:other:1.0'\n");
         List updates = handle(new DependencyUpdate("g", "a", "1.0", "2.0"), f);

@@ -17,27 +17,27 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
     public precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure9$_closure18$_closure19$_closure20(Object _outerInstance,
                                Object _thisObject,
                                Reference newVersion,
-                               Reference replacementVersion) {
+                               Reference oldVersion) {
         super(_outerInstance, _thisObject);
         $getCallSiteArray();
         this.newVersion = newVersion;
-        this.replacementVersion = replacementVersion;
+        this.oldVersion = oldVersion;
     }
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = $getCallSiteArray();
         Object matched = callSiteArray[0].call(it);
         // The old version closes the declaration but for its quote, so its last occurrence is group 1
-        Object index = callSiteArray[1].call(matched, this.replacementVersion.get());
+        Object index = callSiteArray[1].call(matched, this.oldVersion.get());
         return callSiteArray[2].call(
                 callSiteArray[3].call(callSiteArray[4].call(matched, Integer.valueOf(0), index), this.newVersion.get()),
                 callSiteArray[5].call(matched,
-                        callSiteArray[6].call(index, callSiteArray[7].call(this.replacementVersion.get()))));
+                        callSiteArray[6].call(index, callSiteArray[7].call(this.oldVersion.get()))));
     }
 
     private Reference newVersion;
 
-    private Reference replacementVersion;
+    private Reference oldVersion;
 
     private static java.lang.ref.SoftReference $callSiteArray;
 

@@ -90,17 +90,17 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
 
             if (isPluginPattern) {
                 // Plugin syntax detected, replace through a closure using the first group
-                Reference<Object> replacementVersion = new Reference<>(null);
+                Reference<Object> oldVersion = new Reference<>(null);
                 if (
                         ScriptBytecodeAdapter.compareGreaterThanEqual(
                                 _doCall_callSiteArray[16].call(m),
                                 Integer.valueOf(1))) {
-                    Object tmp = _doCall_callSiteArray[17].call(m, Integer.valueOf(1));
-                    replacementVersion.set(
-                            DefaultTypeTransformation.booleanUnbox(tmp) ? tmp : ""
+                    Object group = _doCall_callSiteArray[17].call(m, Integer.valueOf(1));
+                    oldVersion.set(
+                            DefaultTypeTransformation.booleanUnbox(group) ? group : ""
                     );
                 } else {
-                    replacementVersion.set("");
+                    oldVersion.set("");
                 }
 
                 Object newVersionValue = DefaultTypeTransformation.booleanUnbox(this.isKotlin.get())
@@ -115,7 +115,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
                                 this,
                                 this.getThisObject(),
                                 newVersion,
-                                replacementVersion
+                                oldVersion
                         )
                 );
                 this.content.set(replaced);

@@ -103,22 +103,20 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
                     oldVersion.set("");
                 }
 
-                Object newVersionValue = DefaultTypeTransformation.booleanUnbox(this.isKotlin.get())
+                Reference<Object> newVersion = new Reference<>(DefaultTypeTransformation.booleanUnbox(this.isKotlin.get())
                         ? _doCall_callSiteArray[18]
                         .call(_doCall_callSiteArray[19].callGetProperty(this.dep.get()))
                         : _doCall_callSiteArray[20]
-                                .call(_doCall_callSiteArray[21].callGetProperty(this.dep.get()));
-                Reference<Object> newVersion = new Reference<>(newVersionValue);
+                                .call(_doCall_callSiteArray[21].callGetProperty(this.dep.get())));
 
-                Object replaced = _doCall_callSiteArray[22].call(m,
+                this.content.set(_doCall_callSiteArray[22].call(m,
                         new precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_closure9$_closure18$_closure19$_closure20(
                                 this,
                                 this.getThisObject(),
                                 newVersion,
                                 oldVersion
                         )
-                );
-                this.content.set(replaced);
+                ));
             } else {
                 // Replace the match with the new dependency string
                 Object replacement = _doCall_callSiteArray[23]
@@ -126,8 +124,7 @@ public final class precompiled_SeBjurrGradleUpdateVersions$_handleDependencies_c
                                 ? _doCall_callSiteArray[24].callGetProperty(this.dep.get())
                                 : _doCall_callSiteArray[25].callGetProperty(this.dep.get()));
 
-                Object replaced = _doCall_callSiteArray[26].call(m, replacement);
-                this.content.set(replaced);
+                this.content.set(_doCall_callSiteArray[26].call(m, replacement));
             }
             _doCall_callSiteArray[31].call(m, this.content.get());
 
